@@ -1,6 +1,7 @@
 package org.lorrerel.bow;
 
 import java.util.Date;
+import java.util.Objects;
 
 import org.nuiton.wikitty.entities.Wikitty;
 import org.nuiton.wikitty.entities.WikittyExtension;
@@ -174,12 +175,12 @@ public class BowBookmarkHelper {
         if (result) {
             Object f1 = w1.getFieldAsObject("BowBookmark", "favicon");
             Object f2 = w2.getFieldAsObject("BowBookmark", "favicon");
-            result = f1 == f2 || (f1 != null && f1.equals(f2));
+            result = Objects.deepEquals(f1, f2);
         }
         if (result) {
             Object f1 = w1.getFieldAsObject("BowBookmark", "screenshot");
             Object f2 = w2.getFieldAsObject("BowBookmark", "screenshot");
-            result = f1 == f2 || (f1 != null && f1.equals(f2));
+            result = Objects.deepEquals(f1, f2);
         }
 
         return result;

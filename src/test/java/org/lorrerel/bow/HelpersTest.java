@@ -31,6 +31,15 @@ public class HelpersTest {
         BowBookmarkHelper.setPublicAlias(w2, "ours");
         assertFalse(BowBookmarkHelper.equals(w1, w2));
         assertEquals("BowBookmark[link=http://a.org, click=3]", BowBookmarkHelper.toString(w1));
+        // equal bytes in separate arrays are equal
+        BowBookmarkHelper.setPublicAlias(w2, null);
+        BowBookmarkHelper.setFavicon(w1, new byte[] {1, 2});
+        BowBookmarkHelper.setFavicon(w2, new byte[] {1, 2});
+        BowBookmarkHelper.setScreenshot(w1, new byte[] {3});
+        BowBookmarkHelper.setScreenshot(w2, new byte[] {3});
+        assertTrue(BowBookmarkHelper.equals(w1, w2));
+        BowBookmarkHelper.setScreenshot(w2, new byte[] {4});
+        assertFalse(BowBookmarkHelper.equals(w1, w2));
 
         Wikitty a = new Wikitty();
         BowAuthenticationHelper.addExtension(a);
