@@ -12,7 +12,7 @@ public class BowSearchPrefixHelper {
     private BowSearchPrefixHelper() {};
     
     public static String getPrefix(Wikitty w) {
-        String result = (String)w.getFieldAsString(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_PREFIX);
+        String result = w.getFieldAsString(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_PREFIX);
         return result;
     }
 
@@ -26,7 +26,7 @@ public class BowSearchPrefixHelper {
     }
 
     public static String getSearch(Wikitty w) {
-        String result = (String)w.getFieldAsString(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_SEARCH);
+        String result = w.getFieldAsString(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_SEARCH);
         return result;
     }
 
@@ -37,7 +37,7 @@ public class BowSearchPrefixHelper {
     }
 
     public static String getSuggestion(Wikitty w) {
-        String result = (String)w.getFieldAsString(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_SUGGESTION);
+        String result = w.getFieldAsString(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_SUGGESTION);
         return result;
     }
 
@@ -50,7 +50,7 @@ public class BowSearchPrefixHelper {
     public static String getBowUser(Wikitty w) {
         // bowUser holds a reference. This overload returns it as a String, while the boolean
         // overload wraps it in a BowUser.
-        String result = (String)w.getFieldAsWikitty(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_BOWUSER);
+        String result = w.getFieldAsWikitty(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_BOWUSER);
         return result;
     }
 
@@ -60,7 +60,7 @@ public class BowSearchPrefixHelper {
         return old;
     }
     public static BowUser getBowUser(Wikitty w, boolean exceptionIfNotLoaded) {
-        BowUser result = (BowUser)WikittyUtil.newInstance(BowUser.class,
+        BowUser result = WikittyUtil.newInstance(BowUser.class,
                 w.getFieldAsWikitty(BowSearchPrefix.EXT_BOWSEARCHPREFIX, BowSearchPrefix.FIELD_BOWSEARCHPREFIX_BOWUSER, exceptionIfNotLoaded));
         return result;
     }

@@ -11,7 +11,7 @@ public class BowSharedUserHelper {
     private BowSharedUserHelper() {};
     
     public static String getDescription(Wikitty w) {
-        String result = (String)w.getFieldAsString(BowSharedUser.EXT_BOWSHAREDUSER, BowSharedUser.FIELD_BOWSHAREDUSER_DESCRIPTION);
+        String result = w.getFieldAsString(BowSharedUser.EXT_BOWSHAREDUSER, BowSharedUser.FIELD_BOWSHAREDUSER_DESCRIPTION);
         return result;
     }
 
@@ -24,7 +24,7 @@ public class BowSharedUserHelper {
     public static String getOwner(Wikitty w) {
         // owner holds a reference to a user. This overload returns it as a String, and the boolean
         // overload returns it as a BowUser.
-        String result = (String)w.getFieldAsWikitty(BowSharedUser.EXT_BOWSHAREDUSER, BowSharedUser.FIELD_BOWSHAREDUSER_OWNER);
+        String result = w.getFieldAsWikitty(BowSharedUser.EXT_BOWSHAREDUSER, BowSharedUser.FIELD_BOWSHAREDUSER_OWNER);
         return result;
     }
 
@@ -34,7 +34,7 @@ public class BowSharedUserHelper {
         return old;
     }
     public static BowUser getOwner(Wikitty w, boolean exceptionIfNotLoaded) {
-        BowUser result = (BowUser)WikittyUtil.newInstance(BowUser.class,
+        BowUser result = WikittyUtil.newInstance(BowUser.class,
                 w.getFieldAsWikitty(BowSharedUser.EXT_BOWSHAREDUSER, BowSharedUser.FIELD_BOWSHAREDUSER_OWNER, exceptionIfNotLoaded));
         return result;
     }

@@ -7,7 +7,7 @@ public class BowUserHelper {
     private BowUserHelper() {};
     
     public static String getPermanentToken(Wikitty w) {
-        String result = (String)w.getFieldAsString(BowUser.EXT_BOWUSER, BowUser.FIELD_BOWUSER_PERMANENTTOKEN);
+        String result = w.getFieldAsString(BowUser.EXT_BOWUSER, BowUser.FIELD_BOWUSER_PERMANENTTOKEN);
         return result;
     }
 
